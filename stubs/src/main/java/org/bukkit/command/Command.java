@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API, for running StaffMenu here. */
+package org.bukkit.command;
+
+public class Command {
+}
