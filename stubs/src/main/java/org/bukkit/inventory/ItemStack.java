@@ -53,6 +53,7 @@ public class ItemStack {
 
 	/** The name a player sees: the display name, else the material. */
 	public String toString() {
-		return meta != null && meta.toString() != null ? meta.toString() : type.name();
+		String name = meta == null ? null : meta.toString();
+		return name != null ? name : type.name();
 	}
 }
