@@ -283,6 +283,8 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 		BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
 		scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
+				kickmenu.clear();
+				banmenu.clear();
 				for (Player players : Bukkit.getServer().getOnlinePlayers()) {
 					ItemStack playerItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 					ItemMeta playerItemMeta = playerItem.getItemMeta();
@@ -300,6 +302,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 		BukkitScheduler scheduler2 = Bukkit.getServer().getScheduler();
 		scheduler2.scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
+				unbanmenu.clear();
 				for (OfflinePlayer players : Bukkit.getServer().getBannedPlayers()) {
 					ItemStack playerItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 					ItemMeta playerItemMeta = playerItem.getItemMeta();
@@ -633,11 +636,13 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 			    if(clicked.equals(speedP)) {
 			      player.closeInventory();
 			      player.openInventory(effectlevel);
+			      jumplist.removeAll(Arrays.asList(player.getName()));
 			      speedlist.add(player.getName());
 			      event.setCancelled(true);
 			    } else if(clicked.equals(jumpP)) {
 			      player.closeInventory();
 			      player.openInventory(effectlevel);
+			      speedlist.removeAll(Arrays.asList(player.getName()));
 			      jumplist.add(player.getName());
 			      event.setCancelled(true);
 			    } else if(clicked.equals(nightP)) {

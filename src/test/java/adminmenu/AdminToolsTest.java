@@ -27,6 +27,8 @@ class AdminToolsTest extends ServerSession {
 		assertPrinted(run("Admin click 1"), "[Steve] kicked: Kicked by Admin\n[broadcast] Steve kicked by Admin\n");
 		assertFalse(online("Steve"));
 		assertTrue(server.getBannedPlayers().isEmpty());
+		ticks(20);
+		assertPrinted(run("Admin /sm", "Admin click 5", "Admin click 0"), "[Admin] opens \"Kick menu\": 0 Admin\n");
 	}
 	
 	@Test
@@ -34,6 +36,8 @@ class AdminToolsTest extends ServerSession {
 		assertPrinted(run("Admin /sm", "Admin click 5", "Admin click 1"), "[Admin] opens \"Ban menu\": 0 Admin, 1 Steve\n");
 		assertPrinted(run("Admin click 1"), "[Steve] kicked: Banned by Admin\n[broadcast] Steve banned by Admin\n[Steve] banned\n");
 		assertFalse(online("Steve"));
+		ticks(20);
+		assertPrinted(run("Admin /sm", "Admin click 5", "Admin click 1"), "[Admin] opens \"Ban menu\": 0 Admin\n");
 		assertEquals("[Steve] can't join: banned\n", run("join Steve"));
 	}
 	
@@ -46,6 +50,8 @@ class AdminToolsTest extends ServerSession {
 		assertPrinted(run("Admin /sm", "Admin click 5", "Admin click 2"), "[Admin] opens \"Unban menu\": 0 Steve\n");
 		assertPrinted(run("Admin click 0"), "[broadcast] Steve unbanned by Admin\n[Steve] unbanned\n");
 		assertTrue(server.getBannedPlayers().isEmpty());
+		ticks(20);
+		assertPrinted(run("Admin /sm", "Admin click 5", "Admin click 2"), "[Admin] opens \"Unban menu\": \n");
 		assertPrinted(run("join Steve"), "[Steve] joined");
 	}
 	

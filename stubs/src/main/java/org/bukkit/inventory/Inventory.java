@@ -25,6 +25,10 @@ public class Inventory {
 		}
 	}
 
+	public void clear() {
+		Arrays.fill(items, null);
+	}
+
 	public boolean contains(ItemStack item) {
 		return Arrays.asList(items).contains(item);
 	}
