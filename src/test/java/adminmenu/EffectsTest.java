@@ -13,7 +13,8 @@ class EffectsTest extends ServerSession {
 	void speedOrJumpOpensTheLevelsAndALevelGivesThatEffect() {
 		assertPrinted(run("Admin /sm", "Admin click 3", "Admin click 0"), "[Admin] opens \"Effect level\"");
 		assertPrinted(run("Admin click 2"), "[Admin] effect added: SPEED amplifier 2 for 999999 ticks\n[to Admin] Given effect SPEED level 3 forever");
-		assertPrinted(run("Admin /sm", "Admin click 3", "Admin click 1"), "[Admin] opens \"Effect level\"");
+		run("Admin /sm", "Admin click 3", "Admin click 0", "Admin click 17"); // Speed, then Back without a level
+		assertPrinted(run("Admin click 1"), "[Admin] opens \"Effect level\"");
 		assertEquals("[Admin] closes \"Effect level\"\n[Admin] effect added: JUMP amplifier 2 for 999999 ticks\n[to Admin] Given effect JUMP level 3 forever\n", run("Admin click 2"));
 	}
 	
