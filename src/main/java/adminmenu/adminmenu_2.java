@@ -428,7 +428,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 	public boolean onCommand (CommandSender sender, Command command, String Label, String[] args) {
 	    Player jogador = (Player) sender;
 	    if(Label.equalsIgnoreCase("staffmenu") || Label.equalsIgnoreCase("menus") || Label.equalsIgnoreCase("sm") || Label.equalsIgnoreCase("staffm") || Label.equalsIgnoreCase("menustaff")) {
-	      if(sender.hasPermission(new Permisssions().menu) || sender.hasPermission(new Permisssions().all)) {
+	      if(sender.hasPermission(new Permissions().menu) || sender.hasPermission(new Permissions().all)) {
 	    	  jogador.openInventory(menu);
 	      } else {
 	        jogador.sendMessage(ChatColor.RED + "You don't have permission to acces Staff Menu");
@@ -450,7 +450,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 		/*MENU DO STAFF*/
 		    if(menu.equals(inventory)) {
 			    if(clicked.equals(gamemode)) {
-			      if(player.hasPermission(new Permisssions().gamemodemenu) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().gamemodemenu) || player.hasPermission(new Permissions().all)) {
 			        player.closeInventory();
 			        player.openInventory(gamemodemenu);
 			        event.setCancelled(true);
@@ -460,7 +460,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 		            event.setCancelled(true);
 			      }
 			    } else if(clicked.equals(time)) {
-			      if(player.hasPermission(new Permisssions().timemenu) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().timemenu) || player.hasPermission(new Permissions().all)) {
 			        player.closeInventory();
 			        player.openInventory(timemenu);
 			        event.setCancelled(true);
@@ -470,7 +470,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 			        event.setCancelled(true);
 			      }
 			    } else if(clicked.equals(tools)) {
-			      if(player.hasPermission(new Permisssions().toolsmenu) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().toolsmenu) || player.hasPermission(new Permissions().all)) {
 			        player.closeInventory();
 			        player.openInventory(toolsmenu);
 			        event.setCancelled(true);
@@ -480,7 +480,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 				    event.setCancelled(true);
 			      }
 			    } else if(clicked.equals(effects)) {
-			      if(player.hasPermission(new Permisssions().effectsmenu) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().effectsmenu) || player.hasPermission(new Permissions().all)) {
 			        player.closeInventory();
 			        player.openInventory(effectsmenu);
 			        event.setCancelled(true);
@@ -490,7 +490,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 			        event.setCancelled(true);
 			      }
 			    } else if(clicked.equals(spawn)) {
-			      if(player.hasPermission(new Permisssions().spawnmenu) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().spawnmenu) || player.hasPermission(new Permissions().all)) {
 			        player.closeInventory();
 			        player.openInventory(spawnmenu);
 			        event.setCancelled(true);
@@ -500,7 +500,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 				    event.setCancelled(true);
 				  }
 			    } else if(clicked.equals(admintools)) {
-			      if(player.hasPermission(new Permisssions().admintoolsmenu) || player.hasPermission(new Permisssions().admintoolsmenuall) || player.hasPermission(new Permisssions().all)) {
+			      if(player.hasPermission(new Permissions().admintoolsmenu) || player.hasPermission(new Permissions().admintoolsmenuall) || player.hasPermission(new Permissions().all)) {
 				      player.closeInventory();
 				      player.openInventory(admintoolsmenu);
 				      event.setCancelled(true);
@@ -974,7 +974,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 				  player.sendMessage(ChatColor.GREEN + "Spawned a Villager in your location");
 				  event.setCancelled(true);
 				} else if(clicked.equals(extramobsitem)) {
-				  if(player.hasPermission(new Permisssions().extramobs) || player.hasPermission(new Permisssions().all)) {
+				  if(player.hasPermission(new Permissions().extramobs) || player.hasPermission(new Permissions().all)) {
 				  player.closeInventory();
 				  player.openInventory(extramobs);
 				  event.setCancelled(true);
@@ -1034,7 +1034,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 	/*MENU ADMIN TOOLS*/
 		    if(admintoolsmenu.equals(inventory)) {
 				if(clicked.equals(kick)) {
-					if(player.hasPermission(new Permisssions().kickmenu) || player.hasPermission(new Permisssions().admintoolsmenuall) || player.hasPermission(new Permisssions().all)) {
+					if(player.hasPermission(new Permissions().kickmenu) || player.hasPermission(new Permissions().admintoolsmenuall) || player.hasPermission(new Permissions().all)) {
 						player.closeInventory();
 						player.openInventory(kickmenu);
 						event.setCancelled(true);
@@ -1044,7 +1044,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 						event.setCancelled(true);
 					}
 				} else if(clicked.equals(ban)) {
-					if(player.hasPermission(new Permisssions().banmenu) || player.hasPermission(new Permisssions().admintoolsmenuall) || player.hasPermission(new Permisssions().all)) {
+					if(player.hasPermission(new Permissions().banmenu) || player.hasPermission(new Permissions().admintoolsmenuall) || player.hasPermission(new Permissions().all)) {
 						player.closeInventory();
 						player.openInventory(banmenu);
 						event.setCancelled(true);
@@ -1054,7 +1054,7 @@ public class adminmenu_2 extends JavaPlugin implements Listener {
 						event.setCancelled(true);
 					}
 				} else if(clicked.equals(unban)) {
-					if(player.hasPermission(new Permisssions().unbanmenu) || player.hasPermission(new Permisssions().admintoolsmenuall) || player.hasPermission(new Permisssions().all)) {
+					if(player.hasPermission(new Permissions().unbanmenu) || player.hasPermission(new Permissions().admintoolsmenuall) || player.hasPermission(new Permissions().all)) {
 						player.closeInventory();
 						player.openInventory(unbanmenu);
 						event.setCancelled(true);

@@ -1,6 +1,6 @@
 package adminmenu;
 
-public class Permisssions {
+public class Permissions {
 	
 	public String menu = "staffmenu.menu";
 	public String all = "staffmenu.*";
