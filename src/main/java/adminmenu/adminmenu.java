@@ -24,7 +24,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scheduler.BukkitScheduler;
 
-public class adminmenu_2 extends JavaPlugin implements Listener {
+public class adminmenu extends JavaPlugin implements Listener {
 	
 	List<String> flylist = new ArrayList<String>(); //Ativar e desativar
 	List<String> speedlist = new ArrayList<String>(); //Jogadores escolhendo o nivel de velocidade
