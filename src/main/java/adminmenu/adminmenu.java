@@ -68,25 +68,25 @@ public class adminmenu extends JavaPlugin implements Listener {
 	private ItemStack am6 = setMeta(new ItemStack(Material.WOOL), ChatColor.YELLOW + "6:00 AM" /* nome do item */, 
 			Arrays.asList("Set time to 6:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack am9 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("9").byteValue()), ChatColor.YELLOW + "9:00 AM" /* nome do item */, 
+	private ItemStack am9 = setMeta(new ItemStack(Material.WOOL, 0, (short) 9), ChatColor.YELLOW + "9:00 AM" /* nome do item */, 
 			Arrays.asList("Set time to 9:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack pm12 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("1").byteValue()), ChatColor.YELLOW + "12:00 PM" /* nome do item */, 
+	private ItemStack pm12 = setMeta(new ItemStack(Material.WOOL, 0, (short) 1), ChatColor.YELLOW + "12:00 PM" /* nome do item */, 
 			Arrays.asList("Set time to 12:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack pm3 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("11").byteValue()), ChatColor.YELLOW + "3:00 PM" /* nome do item */, 
+	private ItemStack pm3 = setMeta(new ItemStack(Material.WOOL, 0, (short) 11), ChatColor.YELLOW + "3:00 PM" /* nome do item */, 
 			Arrays.asList("Set time to 15:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack pm6 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("14").byteValue()), ChatColor.YELLOW + "6:00 PM" /* nome do item */, 
+	private ItemStack pm6 = setMeta(new ItemStack(Material.WOOL, 0, (short) 14), ChatColor.YELLOW + "6:00 PM" /* nome do item */, 
 			Arrays.asList("Set time to 18:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack pm9 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("8").byteValue()), ChatColor.YELLOW + "9:00 PM" /* nome do item */, 
+	private ItemStack pm9 = setMeta(new ItemStack(Material.WOOL, 0, (short) 8), ChatColor.YELLOW + "9:00 PM" /* nome do item */, 
 			Arrays.asList("Set time to 21:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack am12 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("0").byteValue()), ChatColor.YELLOW + "12:00 AM" /* nome do item */, 
+	private ItemStack am12 = setMeta(new ItemStack(Material.WOOL, 0, (short) 0), ChatColor.YELLOW + "12:00 AM" /* nome do item */, 
 			Arrays.asList("Set time to 24:00 O'Clock" /* descrição do item */));
 	 
-	private ItemStack am3 = setMeta(new ItemStack(Material.WOOL, 0, new Byte("7").byteValue()), ChatColor.YELLOW + "3:00 AM" /* nome do item */, 
+	private ItemStack am3 = setMeta(new ItemStack(Material.WOOL, 0, (short) 7), ChatColor.YELLOW + "3:00 AM" /* nome do item */, 
 			Arrays.asList("Set time to 3:00 O'Clock" /* descrição do item */));
 	
 	/* Tools Menu */
