@@ -299,8 +299,7 @@ public class adminmenu extends JavaPlugin implements Listener {
 				}
 			}
 		}, 0, 20);
-		BukkitScheduler scheduler2 = Bukkit.getServer().getScheduler();
-		scheduler2.scheduleSyncRepeatingTask(this, new Runnable() {
+		scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
 			public void run() {
 				unbanmenu.clear();
 				for (OfflinePlayer players : Bukkit.getServer().getBannedPlayers()) {
