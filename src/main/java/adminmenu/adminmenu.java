@@ -262,17 +262,17 @@ public class adminmenu extends JavaPlugin implements Listener {
 	   
 	private ItemStack back = setMeta(new ItemStack(Material.BOOK), ChatColor.GREEN + "Back", Arrays.asList("Back to menu"));
 	
-	public static ItemStack setMeta(ItemStack material, String name, List<String> lore) { 
-		if (material != null && material.getType() != Material.AIR && (name != null || lore != null)) {
-			ItemMeta im = material.getItemMeta();
+	public static ItemStack setMeta(ItemStack item, String name, List<String> lore) { 
+		if (item != null && item.getType() != Material.AIR && (name != null || lore != null)) {
+			ItemMeta im = item.getItemMeta();
 			if (name != null) {
 				im.setDisplayName(name);
 			}
 			if (lore != null) {
 				im.setLore(lore);
 			}
-			material.setItemMeta(im);
-			return material;
+			item.setItemMeta(im);
+			return item;
 		}
 		return null;
 	}
