@@ -114,7 +114,7 @@ public class adminmenu extends JavaPlugin implements Listener {
 	private ItemStack nightP = setMeta(new ItemStack(Material.POTION, 1, (short) 8230), ChatColor.DARK_AQUA + "Night Vision" /* nome do item */, 
 			Arrays.asList("Night Vision effect" /* descrição do item */));
 	
-	private ItemStack invsiP = setMeta(new ItemStack(Material.POTION, 1, (short) 8238), ChatColor.ITALIC + "Invisibility" /* nome do item */, 
+	private ItemStack invisP = setMeta(new ItemStack(Material.POTION, 1, (short) 8238), ChatColor.ITALIC + "Invisibility" /* nome do item */, 
 			Arrays.asList("Invisible effect" /* descrição do item */));
 	
 	private ItemStack effectclear = setMeta(new ItemStack(Material.MILK_BUCKET), ChatColor.LIGHT_PURPLE + "Effects Clear" /* nome do item */, 
@@ -345,7 +345,7 @@ public class adminmenu extends JavaPlugin implements Listener {
 		effectsmenu.setItem(0, speedP);
 		effectsmenu.setItem(1, jumpP);
 		effectsmenu.setItem(2, nightP);
-		effectsmenu.setItem(3, invsiP);
+		effectsmenu.setItem(3, invisP);
 		effectsmenu.setItem(7, effectclear);
 		effectsmenu.setItem(8, back);
 		/* ITENS DA MENU DO SPAWN-MOBS */
@@ -649,7 +649,7 @@ public class adminmenu extends JavaPlugin implements Listener {
 				  player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, inf, 0));
 				  player.sendMessage(ChatColor.GREEN + "Given effect NIGHTVISION forever");
 				  event.setCancelled(true);
-			    } else if(clicked.equals(invsiP)) {
+			    } else if(clicked.equals(invisP)) {
 				  player.closeInventory();
 				  player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, inf, 0));
 				  player.sendMessage(ChatColor.GREEN + "Given effect INIVISIBILITY forever");
