@@ -1,8 +1,6 @@
 /* Stand-in for the Bukkit API, for running StaffMenu here. */
 package org.bukkit.inventory;
 
-import java.util.Arrays;
-
 import org.bukkit.Bukkit;
 
 public class PlayerInventory extends Inventory {
@@ -12,7 +10,7 @@ public class PlayerInventory extends Inventory {
 	}
 
 	public void clear() {
-		Arrays.fill(items, null);
+		super.clear();
 		Bukkit.getServer().print(title, "inventory cleared");
 	}
 
